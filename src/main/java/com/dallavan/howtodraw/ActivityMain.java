@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -88,6 +89,13 @@ public class ActivityMain extends j implements NavigationView.a_2 {
 
 
     @Override
+    public boolean a(MenuItem item) {
+        item.setChecked(true);
+        this.drawerLayout.setDrawerOpen(this.navigationView, false);
+        return true;
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
 
@@ -108,6 +116,7 @@ public class ActivityMain extends j implements NavigationView.a_2 {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             new ExitDialog(this).showExitDialog();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

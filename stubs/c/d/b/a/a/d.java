@@ -1,0 +1,18 @@
+// Stand-in for AdMob AdRequest and its builder.
+package c.d.b.a.a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class d {
+    // test device ids
+    public final List<String> d = new ArrayList<>();
+
+    public static class a_2 {
+        public final d a = new d();
+
+        public d b() {
+            return a;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for Material NavigationView: lists the items of its app:menu.
+package com.google.android.material.navigation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+
+public class NavigationView extends ListView {
+
+    public interface a_2 {
+        boolean a(MenuItem item);
+    }
+
+    private final Menu menu;
+    private a_2 listener;
+
+    public NavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        menu = new PopupMenu(context, this).getMenu();
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if ("menu".equals(attrs.getAttributeName(i))) {
+                new MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), menu);
+            }
+        }
+        ArrayAdapter<CharSequence> titles = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
+        for (int i = 0; i < menu.size(); i++) {
+            titles.add(menu.getItem(i).getTitle());
+        }
+        setAdapter(titles);
+        setOnItemClickListener((parent, view, position, id) -> listener.a(menu.getItem(position)));
+    }
+
+    public Menu getMenu() {
+        return menu;
+    }
+
+    public void setNavigationItemSelectedListener(a_2 listener) {
+        this.listener = listener;
+    }
+}
