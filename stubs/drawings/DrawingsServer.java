@@ -1,31 +1,20 @@
-// Stand-in for the drawings server: serves stubs/howtodraw/ on 127.0.0.1 as the JVM's HTTP proxy.
+// Stand-in for the drawings server: the JVM's HTTP proxy on 127.0.0.1 serves stubs/howtodraw/.
 package drawings;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
+import java.nio.file.*;
 
 public class DrawingsServer {
-    private static HttpServer server;
 
-    public static synchronized void start() throws Exception {
-        if (server != null) {
-            return;
-        }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    public static void start() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            // a proxied request arrives as //howtodraw/<file>
             String path = exchange.getRequestURI().getPath();
-            File file = new File("stubs/howtodraw", path.substring(path.lastIndexOf('/') + 1));
-            if (path.contains("/howtodraw/") && file.isFile()) {
-                byte[] body = Files.readAllBytes(file.toPath());
-                exchange.sendResponseHeaders(200, body.length);
-                exchange.getResponseBody().write(body);
-            } else {
-                exchange.sendResponseHeaders(404, -1);
-            }
+            byte[] body = Files.readAllBytes(Paths.get("stubs/howtodraw", path.substring(path.lastIndexOf('/') + 1)));
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();

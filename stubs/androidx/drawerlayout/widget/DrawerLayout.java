@@ -1,9 +1,8 @@
-// Stand-in for AndroidX DrawerLayout: children with layout_gravity start are drawers.
+// Stand-in for AndroidX DrawerLayout: a child with layout_gravity start is a drawer, open when shown.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -21,14 +20,6 @@ public class DrawerLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    @Override
-    public void onViewAdded(View child) {
-        if (e(Gravity.START) == child) {
-            child.setVisibility(GONE);
-        }
-    }
-
-    // the child with that layout_gravity
     public View e(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             if (((LayoutParams) getChildAt(i).getLayoutParams()).gravity == gravity) {
@@ -44,10 +35,8 @@ public class DrawerLayout extends FrameLayout {
 
     public void setDrawerOpen(View drawer, boolean open) {
         drawer.setVisibility(open ? VISIBLE : GONE);
-        if (u != null) {
-            for (DrawerListener listener : u) {
-                listener.onDrawerSlide(drawer, open ? 1 : 0);
-            }
+        for (DrawerListener listener : u) {
+            listener.onDrawerSlide(drawer, open ? 1 : 0);
         }
     }
 }

@@ -2,8 +2,7 @@
 package b.b.k;
 
 import android.app.Activity;
-import android.view.Gravity;
-import android.view.View;
+import android.view.*;
 import android.widget.Toolbar;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -25,16 +24,11 @@ public class c_2 implements DrawerLayout.DrawerListener {
         f = openDescription;
         g = closeDescription;
         this.toolbar = toolbar;
-        toolbar.setNavigationOnClickListener(view -> {
-            View drawer = b.e(Gravity.START);
-            if (drawer != null) {
-                b.setDrawerOpen(drawer, !b.n(drawer));
-            }
-        });
+        toolbar.setNavigationOnClickListener(view -> b.setDrawerOpen(b.e(Gravity.START), !b.n(b.e(Gravity.START))));
     }
 
     public void e(float progress) {
-        c.setProgress(progress);
+        c.setLevel((int) (progress * 10000));
     }
 
     @Override
@@ -42,7 +36,6 @@ public class c_2 implements DrawerLayout.DrawerListener {
         e(slideOffset);
     }
 
-    // whether the toolbar shows a navigation button
     public boolean b() {
         return toolbar.getNavigationIcon() != null;
     }

@@ -12,15 +12,14 @@ public class j extends Activity {
         setActionBar(toolbar);
     }
 
-    public b.b.k.a r() {
-        return new b.b.k.a(getActionBar());
+    public a r() {
+        return new a(getActionBar());
     }
 
     public r m() {
         return new r(getFragmentManager());
     }
 
-    // the Up action
     public boolean u() {
         return super.onNavigateUp();
     }

@@ -12,7 +12,6 @@ public abstract class z {
         transaction = fragmentManager.manager.beginTransaction();
     }
 
-    // op 1 adds
     public void d(int containerViewId, Fragment fragment, String tag, int op) {
         if (op == 1) {
             transaction.add(containerViewId, fragment, tag);

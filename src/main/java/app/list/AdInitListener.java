@@ -1,20 +1,15 @@
 package app.list;
 
 import android.content.Context;
-import android.util.Log;
 
-import c.d.b.a.a.InitListener;
+import a.a.a.a.a_2;
 
-public class AdInitListener implements InitListener {
-
-    public Context context;
+public class AdInitListener implements a_2.InitListener {
 
     public AdInitListener(Context context) {
-        this.context = context;
     }
 
     @Override
     public void onInitializationComplete() {
-        Log.d("AdInitListener", "ads started for " + context);
     }
 }

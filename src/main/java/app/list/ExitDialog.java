@@ -1,7 +1,6 @@
 package app.list;
 
-import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.*;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -14,12 +13,11 @@ public class ExitDialog {
     }
 
     public void showExitDialog() {
-        new AlertDialog.Builder(context).setMessage("Do you want to exit?")
+        new AlertDialog.Builder(context).setMessage("Exit?")
                 .setPositiveButton("Yes", (dialog, which) -> ((Activity) context).finish())
                 .setNegativeButton("No", null).show();
     }
 
-    // called from a worker thread too
     public void showConnectionError() {
         ((Activity) context).runOnUiThread(() ->
                 Toast.makeText(context, "No internet connection", Toast.LENGTH_LONG).show());

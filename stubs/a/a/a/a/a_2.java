@@ -1,12 +1,16 @@
-// Stand-in for library helpers: the ads start (no ad network) and the NavController lookup.
+// Stand-in for library helpers: the ads start and the NavController lookup.
 package a.a.a.a;
 
 import android.content.Context;
 import android.view.View;
 
-import c.d.b.a.a.InitListener;
-
 public class a_2 {
+
+    // the AdMob initialization listener
+    public interface InitListener {
+        void onInitializationComplete();
+    }
+
     public static final int NAV_CONTROLLER_TAG = 0x7f0f0001;
 
     public static void h0(Context context, InitListener listener) {
@@ -14,11 +18,10 @@ public class a_2 {
     }
 
     public static Object F(View view) {
-        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
-            if (((View) v).getTag(NAV_CONTROLLER_TAG) != null) {
-                return ((View) v).getTag(NAV_CONTROLLER_TAG);
-            }
+        Object controller = view.getTag(NAV_CONTROLLER_TAG);
+        if (controller == null && view.getParent() instanceof View) {
+            return F((View) view.getParent());
         }
-        return null;
+        return controller;
     }
 }

@@ -2,18 +2,14 @@ package app.list.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.view.*;
+import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 
 import app.list.model.Category;
 
-import com.dallavan.howtodraw.ActivityListObject;
-import com.dallavan.howtodraw.R;
+import com.dallavan.howtodraw.*;
 
 public class CategoryFragment extends Fragment {
 

@@ -17,4 +17,9 @@ public class ObjectItem implements Serializable {
         this.level = level;
         this.xmlName = xmlName;
     }
+
+    @Override
+    public String toString() {
+        return name + "\nLevel " + level;
+    }
 }

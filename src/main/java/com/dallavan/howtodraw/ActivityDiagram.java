@@ -1,12 +1,8 @@
 package com.dallavan.howtodraw;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.graphics.*;
 import android.os.Bundle;
-import android.util.Log;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import android.widget.*;
 
 import b.b.k.j;
 
@@ -27,9 +23,7 @@ public class ActivityDiagram extends j {
         super.onCreate(savedInstanceState);
         this.stepsLayout = new LinearLayout(this);
         this.stepsLayout.setOrientation(LinearLayout.VERTICAL);
-        ScrollView scrollView = new ScrollView(this);
-        scrollView.addView(this.stepsLayout);
-        this.setContentView(scrollView);
+        this.setContentView(this.stepsLayout);
 
         ObjectItem drawObject = (ObjectItem) getIntent().getBundleExtra("SelectedDrawObjectBundle")
                 .getSerializable("SelectedDrawObject");
@@ -37,7 +31,6 @@ public class ActivityDiagram extends j {
         new Thread(() -> loadSteps(drawObject.xmlName)).start();
     }
 
-    // reads the step file off the UI thread and shows its images in order
     public void loadSteps(String xmlName) {
         String url = "http://drawings.example//howtodraw/";
         try {
@@ -51,8 +44,9 @@ public class ActivityDiagram extends j {
                     this.stepsLayout.addView(imageView);
                 });
             }
-        } catch (Exception exception) {
-            Log.e("ActivityDiagram", "steps not loaded", exception);
+        }
+        catch (Exception exception) {
+
         }
     }
 }

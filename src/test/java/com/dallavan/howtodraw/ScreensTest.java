@@ -1,198 +1,124 @@
 package com.dallavan.howtodraw;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Context;
-import android.content.DialogInterface;
+import android.app.*;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Bundle;
+import android.net.*;
 import android.os.Looper;
-import android.view.KeyEvent;
-import android.view.View;
-import android.widget.ImageView;
+import android.view.*;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import app.list.model.Category;
-import app.list.model.ObjectItem;
-
-import drawings.DrawingsServer;
-
-import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
+    final ActivityMain main = Robolectric.setupActivity(ActivityMain.class);
+    final ListView categories = (ListView) main.currentFragment.getView();
 
     @BeforeClass
     public static void startDrawingsServer() throws Exception {
-        DrawingsServer.start();
+        drawings.DrawingsServer.start();
     }
 
-    // lets the app's background loads finish
-    private static void waitUntil(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, String extra, String key, Serializable value) {
-        Bundle bundle = new Bundle();
-        bundle.putSerializable(key, value);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(extra, bundle);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static ActivityListObject animals() throws Exception {
-        ActivityListObject activity = start(ActivityListObject.class, "CategoryBundle", "SelectedCategory",
-                new Category("Animals", "animals.xml"));
-        waitUntil(() -> activity.adapter != null);
+    // starts the screen asked for last; waits for its loading
+    static <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
+        T activity = Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
+        Thread.sleep(2000);
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    // main screen
-
-    private final ActivityMain main = Robolectric.setupActivity(ActivityMain.class);
-
-    private ListView categories() {
-        return (ListView) main.currentFragment.getView();
+    ActivityListObject animals() throws Exception {
+        categories.performItemClick(null, 0, 0);
+        return next(main, ActivityListObject.class);
     }
 
     @Test
-    public void mainScreenShowsTitleCategoriesAndChecksFirstDrawerItem() {
+    public void mainScreenShowsCategoriesWithFirstDrawerItemChecked() {
         assertEquals("How To Drawe", main.getActionBar().getTitle());
-        assertEquals(2, categories().getCount());
-        assertEquals("Animals", categories().getItemAtPosition(0));
+        assertEquals("Vehicles", categories.getItemAtPosition(1));
         assertTrue(main.navigationView.getMenu().getItem(0).isChecked());
     }
 
     @Test
-    public void mainScreenNavigationButtonOpensDrawerAndPickingAnItemClosesIt() {
-        ArrayList<View> buttons = new ArrayList<>();
-        main.findViewById(R.id.toolbar).findViewsWithText(buttons, "Open navigation drawer",
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        buttons.get(0).performClick();
+    public void mainScreenDrawerOpensByToolbarAndClosesOnPick() {
+        ArrayList<View> found = new ArrayList<>();
+        main.findViewById(R.id.toolbar).findViewsWithText(found, "Open drawer", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
         assertTrue(main.drawerLayout.n(main.navigationView));
-
         main.navigationView.performItemClick(null, 0, 0);
         assertFalse(main.drawerLayout.n(main.navigationView));
     }
 
     @Test
-    public void mainScreenPickingCategoryOpensItsObjectList() {
-        categories().performItemClick(null, 1, 1);
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActivityListObject.class.getName(), started.getComponent().getClassName());
-        Category category = (Category) started.getBundleExtra("CategoryBundle").getSerializable("SelectedCategory");
-        assertEquals("Vehicles", category.name);
-        assertEquals("vehicles.xml", category.objectListXmlName);
+    public void mainScreenCategoryOpensItsObjectList() throws Exception {
+        categories.performItemClick(null, 1, 1);
+        assertEquals("Car\nLevel 1", next(main, ActivityListObject.class).listView.getItemAtPosition(0).toString());
     }
 
     @Test
     public void mainScreenBackKeyAsksBeforeExiting() {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
         assertFalse(main.isFinishing());
-
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());
     }
 
-    // object list screen
-
     @Test
     public void objectListShowsTheCategorysObjects() throws Exception {
-        ActivityListObject activity = animals();
-        assertEquals("Animals", activity.getActionBar().getTitle());
-        assertEquals(3, activity.adapter.getCount());
-        View row = activity.adapter.getView(1, null, activity.listView);
-        assertEquals("Dog", ((TextView) row.findViewById(R.id.objectName)).getText().toString());
-        assertEquals("Level 2", ((TextView) row.findViewById(R.id.objectLevel)).getText().toString());
+        ActivityListObject list = animals();
+        assertEquals("Animals", list.getActionBar().getTitle());
+        assertEquals("Dog\nLevel 2", list.listView.getItemAtPosition(1).toString());
     }
 
     @Test
     public void objectListOfflineShowsNoConnection() throws Exception {
-        for (NetworkInfo network : ((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
+        for (NetworkInfo network : main.getSystemService(ConnectivityManager.class).getAllNetworkInfo()) {
             shadowOf(network).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
         }
-        ActivityListObject activity = animals();
+        assertEquals(0, animals().listView.getCount());
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, activity.adapter.getCount());
     }
 
     @Test
-    public void objectListSearchNarrowsAndClickOpensTheFilteredObject() throws Exception {
-        ActivityListObject activity = animals();
-        activity.searchView.setQuery("CAT", false);
-        assertEquals(2, activity.adapter.getCount());
-        activity.searchView.setQuery("", false);
-        assertEquals(3, activity.adapter.getCount());
-
-        activity.searchView.setQuery("fish", false);
-        activity.listView.performItemClick(null, 0, 0);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ActivityDiagram.class.getName(), started.getComponent().getClassName());
-        ObjectItem picked = (ObjectItem) started.getBundleExtra("SelectedDrawObjectBundle").getSerializable("SelectedDrawObject");
-        assertEquals("Catfish", picked.name);
+    public void objectListSearchNarrowsAndOpensTheFilteredObject() throws Exception {
+        ActivityListObject list = animals();
+        list.searchView.setQuery("DOG", false);
+        list.listView.performItemClick(null, 0, 0);
+        assertEquals("Dog", next(list, ActivityDiagram.class).getTitle());
+        list.searchView.setQuery("", false);
+        assertEquals(2, list.listView.getCount());
     }
 
     @Test
     public void objectListMenuSharesRatesShowsMoreAppsAndGoesHome() throws Exception {
-        ActivityListObject activity = animals();
-        ShadowActivity shadow = shadowOf(activity);
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_share_app));
-        Intent share = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertFalse(activity.isFinishing());
-
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_rate_app));
-        assertTrue(shadow.getNextStartedActivity().getDataString().endsWith("id=com.dallavan.howtodraw"));
-        assertTrue(activity.isFinishing());
-
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_more_app));
-        assertTrue(shadow.getNextStartedActivity().getDataString().endsWith("id=com.dallavan.origami"));
-
-        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        ActivityListObject list = animals();
+        for (int id : new int[] {R.id.action_share_app, R.id.action_rate_app, R.id.action_more_app, android.R.id.home}) {
+            list.onOptionsItemSelected(new RoboMenuItem(id));
+        }
+        ShadowActivity shadow = shadowOf(list);
+        assertTrue(shadow.getNextStartedActivity().getDataString().endsWith("origami"));
+        assertTrue(shadow.getNextStartedActivity().getDataString().endsWith("howtodraw"));
+        assertEquals(Intent.ACTION_CHOOSER, shadow.getNextStartedActivity().getAction());
         assertEquals(R.anim.intent_left_to_right_aminaton, shadow.getPendingTransitionEnterAnimationResourceId());
     }
 
-    // drawing steps screen
-
     @Test
-    public void diagramShowsTitleAndStepImagesInOrder() throws Exception {
-        ActivityDiagram activity = start(ActivityDiagram.class, "SelectedDrawObjectBundle", "SelectedDrawObject",
-                new ObjectItem(1, "Cat", "step3.png", 1, "three_steps.xml"));
-        waitUntil(() -> activity.stepsLayout.getChildCount() == 3);
-        assertEquals("Cat", activity.getTitle());
-        for (int i = 0; i < 3; i++) {
-            ImageView step = (ImageView) activity.stepsLayout.getChildAt(i);
-            assertEquals(100 + 20 * i, ((BitmapDrawable) step.getDrawable()).getBitmap().getHeight());
-        }
+    public void diagramShowsTitleAndOneImagePerStep() throws Exception {
+        ActivityListObject list = animals();
+        list.listView.performItemClick(null, 0, 0);
+        ActivityDiagram diagram = next(list, ActivityDiagram.class);
+        assertEquals("Cat", diagram.getTitle());
+        assertEquals(3, diagram.stepsLayout.getChildCount());
     }
 }

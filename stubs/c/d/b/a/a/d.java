@@ -1,11 +1,9 @@
 // Stand-in for AdMob AdRequest and its builder.
 package c.d.b.a.a;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class d {
-    // test device ids
     public final List<String> d = new ArrayList<>();
 
     public static class a_2 {

@@ -3,12 +3,8 @@ package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Menu;
-import android.view.MenuInflater;
-import android.view.MenuItem;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.PopupMenu;
+import android.view.*;
+import android.widget.*;
 
 public class NavigationView extends ListView {
 
@@ -17,22 +13,16 @@ public class NavigationView extends ListView {
     }
 
     private final Menu menu;
-    private a_2 listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         menu = new PopupMenu(context, this).getMenu();
-        for (int i = 0; i < attrs.getAttributeCount(); i++) {
-            if ("menu".equals(attrs.getAttributeName(i))) {
-                new MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), menu);
-            }
-        }
+        new MenuInflater(context).inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "menu", 0), menu);
         ArrayAdapter<CharSequence> titles = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
         for (int i = 0; i < menu.size(); i++) {
             titles.add(menu.getItem(i).getTitle());
         }
         setAdapter(titles);
-        setOnItemClickListener((parent, view, position, id) -> listener.a(menu.getItem(position)));
     }
 
     public Menu getMenu() {
@@ -40,6 +30,6 @@ public class NavigationView extends ListView {
     }
 
     public void setNavigationItemSelectedListener(a_2 listener) {
-        this.listener = listener;
+        setOnItemClickListener((parent, view, position, id) -> listener.a(menu.getItem(position)));
     }
 }
