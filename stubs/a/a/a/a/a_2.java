@@ -1,4 +1,4 @@
-// Stand-in for library helpers: the ads start and the NavController lookup.
+// Stand-in for library helpers: the ads start, its listener, and the NavController lookup.
 package a.a.a.a;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.view.View;
 
 public class a_2 {
 
-    // the AdMob initialization listener
     public interface InitListener {
         void onInitializationComplete();
     }

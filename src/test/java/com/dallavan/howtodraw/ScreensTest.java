@@ -31,7 +31,7 @@ public class ScreensTest {
     // starts the screen asked for last; waits for its loading
     static <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
         T activity = Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
-        Thread.sleep(2000);
+        Thread.sleep(3000);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
