@@ -265,7 +265,7 @@ public class ActivityListObject extends j  implements SearchView.OnQueryTextList
                 }
             }
             catch (Exception exception){
-
+                helper.showConnectionError();
             }
 
             return null;
