@@ -46,7 +46,7 @@ public class ActivityDiagram extends j {
             }
         }
         catch (Exception exception) {
-
+            new app.list.ExitDialog(this).showConnectionError();
         }
     }
 }

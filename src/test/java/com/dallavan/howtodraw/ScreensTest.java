@@ -28,7 +28,6 @@ public class ScreensTest {
         drawings.DrawingsServer.start();
     }
 
-    // starts the screen asked for last; waits for its loading
     static <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
         T activity = Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
         Thread.sleep(3000);
