@@ -2,6 +2,7 @@ package com.dallavan.howtodraw;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -15,7 +16,6 @@ import app.list.fragment.CategoryFragment;
 
 import b.b.k.c_2;
 import b.b.k.j;
-import b.b.m.a.d;
 import b.m.d.r;
 import b.m.d.z;
 
@@ -38,10 +38,10 @@ public class ActivityMain extends j implements NavigationView.a_2 {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.v(toolbar);
 
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        this.drawerLayout = findViewById(R.id.drawer_layout);
         c_2 toggle = new c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
         // register the toggle as a drawer listener
@@ -51,23 +51,20 @@ public class ActivityMain extends j implements NavigationView.a_2 {
         this.drawerLayout.u.add(toggle);
 
         // sync the toggle indicator with the state of the start drawer
-        DrawerLayout toggleDrawer = toggle.b;
-        View startDrawer = toggleDrawer.e(8388611);
-        toggle.e((startDrawer != null ? toggleDrawer.n(startDrawer) : false) ? 1.0F : 0.0F);
+        View startDrawer = toggle.b.e(Gravity.START);
+        toggle.e(startDrawer != null && toggle.b.n(startDrawer) ? 1.0F : 0.0F);
         if (toggle.e) {
-            d slider = toggle.c;
-            DrawerLayout indicatorDrawer = toggle.b;
-            View drawerView = indicatorDrawer.e(8388611);
-            int description = (drawerView != null ? indicatorDrawer.n(drawerView) : false) ? toggle.g : toggle.f;
+            View drawerView = toggle.b.e(Gravity.START);
+            int description = drawerView != null && toggle.b.n(drawerView) ? toggle.g : toggle.f;
             if (!toggle.i && !toggle.a.b()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                 toggle.i = true;
             }
-            toggle.a.a(slider, description);
+            toggle.a.a(toggle.c, description);
         }
 
-        this.navigationView = (NavigationView) findViewById(R.id.nav_view);
+        this.navigationView = findViewById(R.id.nav_view);
         this.navigationView.setNavigationItemSelectedListener(this);
 
         this.currentFragment= new CategoryFragment();
@@ -76,9 +73,7 @@ public class ActivityMain extends j implements NavigationView.a_2 {
         r fm = this.m();
         z ft = new b.m.d.a_2(fm);
 
-        Fragment fg= this.currentFragment;
-
-        ft.d(R.id.fragment_container, fg, null, 1);
+        ft.d(R.id.fragment_container, this.currentFragment, null, 1);
         ft.c();
 
         this.navigationView.getMenu().getItem(0).setChecked(true);
@@ -109,7 +104,7 @@ public class ActivityMain extends j implements NavigationView.a_2 {
         if (a.a.a.a.a_2.F(b.i.d.a_2.i(this, R.id.container)) != null) {
             throw null;
         }
-        throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131230829");
+        throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.container);
     }
 
     @Override
