@@ -68,12 +68,12 @@ public class ActivityListObject extends j  implements SearchView.OnQueryTextList
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_list_object_layout);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.v(toolbar);
 
-        this.adContainer = (FrameLayout) this.findViewById(R.id.ad_view_container);
+        this.adContainer = this.findViewById(R.id.ad_view_container);
 
-        this.listView = (ListView) this.findViewById(R.id.listViewObject);
+        this.listView = this.findViewById(R.id.listViewObject);
         this.listView.setOnItemClickListener(this);
 
         this.r().n(true);
@@ -112,12 +112,12 @@ public class ActivityListObject extends j  implements SearchView.OnQueryTextList
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         ObjectItem selectedDrawObject = this.objects.get(i);
 
-        Intent restaurantDetailsIntent = new Intent(this, ActivityDiagram.class);
+        Intent diagramIntent = new Intent(this, ActivityDiagram.class);
 
-        Bundle categoryDetailsBundle = new Bundle();
-        categoryDetailsBundle.putSerializable("SelectedDrawObject",selectedDrawObject);
-        restaurantDetailsIntent.putExtra("SelectedDrawObjectBundle",categoryDetailsBundle);
-        this.startActivity(restaurantDetailsIntent);
+        Bundle drawObjectBundle = new Bundle();
+        drawObjectBundle.putSerializable("SelectedDrawObject",selectedDrawObject);
+        diagramIntent.putExtra("SelectedDrawObjectBundle",drawObjectBundle);
+        this.startActivity(diagramIntent);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ActivityListObject extends j  implements SearchView.OnQueryTextList
         String urlapp;
         int id = item.getItemId();
 
-        Intent goMain;
+        Intent storeIntent;
         switch (id){
             case R.id.action_share_app:
                 Intent sendIntent = new Intent();
@@ -139,18 +139,18 @@ public class ActivityListObject extends j  implements SearchView.OnQueryTextList
                 this.startActivity(Intent.createChooser(sendIntent, "How To Drawe"));
                 break;
             case R.id.action_rate_app :
-                goMain= new Intent(Intent.ACTION_VIEW);
-                goMain.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.dallavan.howtodraw"));
-                this.startActivity(goMain);
+                storeIntent= new Intent(Intent.ACTION_VIEW);
+                storeIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.dallavan.howtodraw"));
+                this.startActivity(storeIntent);
                 this.finish();
                 break;
 
             case R.id.action_more_app:
                 urlapp = "https://play.google.com/store/apps/details?id=com.dallavan.origami";
 
-                goMain= new Intent(Intent.ACTION_VIEW);
-                goMain.setData(Uri.parse(urlapp));
-                this.startActivity(goMain);
+                storeIntent= new Intent(Intent.ACTION_VIEW);
+                storeIntent.setData(Uri.parse(urlapp));
+                this.startActivity(storeIntent);
                 this.finish();
                 break;
             case android.R.id.home:
@@ -178,7 +178,7 @@ public class ActivityListObject extends j  implements SearchView.OnQueryTextList
             if(progressDialog != null) {
                 progressDialog.dismiss();
             }
-            progressDialog = new ProgressDialog(ActivityListObject.this, 3);
+            progressDialog = new ProgressDialog(ActivityListObject.this, ProgressDialog.THEME_HOLO_LIGHT);
 
             progressDialog.setTitle("How To Drawe");
             progressDialog.setMessage("Loading...");
@@ -247,8 +247,7 @@ public class ActivityListObject extends j  implements SearchView.OnQueryTextList
 
                 if (connected) {
                     URL obj = new URL(url);
-                    DocumentBuilderFactory factory;
-                    factory= DocumentBuilderFactory.newInstance();
+                    DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
                     Document doc= factory.newDocumentBuilder().parse(
                             new InputSource(obj.openStream()));
 
