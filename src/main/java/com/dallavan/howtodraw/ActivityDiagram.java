@@ -6,6 +6,7 @@ import android.widget.*;
 
 import b.b.k.j;
 
+import app.list.ExitDialog;
 import app.list.model.ObjectItem;
 
 import java.net.URL;
@@ -46,7 +47,7 @@ public class ActivityDiagram extends j {
             }
         }
         catch (Exception exception) {
-            new app.list.ExitDialog(this).showConnectionError();
+            new ExitDialog(this).showConnectionError();
         }
     }
 }
